@@ -245,7 +245,8 @@ public class CsjAds {
         // -1 is MATCH_PARENT for width and height, so the splash covers the whole decor view.
         container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-        // The container is attached before loading, and only onSplashAdClose removes it.
+        // The container is attached before loading; a failed load or render removes it, as does
+        // onSplashAdClose.
         decorView.addView(container);
         // The last argument, 2500, is the load timeout in milliseconds.
         TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(buildSplashAdslot(), new TTAdNative.CSJSplashAdListener() {
@@ -255,6 +256,7 @@ public class CsjAds {
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
+                decorView.removeView(container);
                 JsbBridge.sendToScript("splash","fail");
             }
 
@@ -266,7 +268,7 @@ public class CsjAds {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-
+                decorView.removeView(container);
             }
         },2500);
     }
@@ -278,6 +280,9 @@ public class CsjAds {
             return;
         }
         ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+            // Script is told "success" once per ad, by whichever of the two callbacks comes first.
+            private boolean successSent;
+
             @Override
             public void onAdShow() {
                 MediationBaseManager manager = ttRewardVideoAd.getMediationManager();
@@ -301,7 +306,10 @@ public class CsjAds {
 
             @Override
             public void onVideoComplete() {
-                JsbBridge.sendToScript("videoComplete","success");
+                if (!successSent) {
+                    successSent = true;
+                    JsbBridge.sendToScript("videoComplete","success");
+                }
             }
 
             @Override
@@ -320,8 +328,11 @@ public class CsjAds {
 
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                // onVideoComplete also sends "success", so script may receive it twice for one ad.
-                JsbBridge.sendToScript("videoComplete","success");
+                // An invalid reward (b false) sends nothing.
+                if (b && !successSent) {
+                    successSent = true;
+                    JsbBridge.sendToScript("videoComplete","success");
+                }
             }
         });
         ttRewardVideoAd.showRewardVideoAd(activity);

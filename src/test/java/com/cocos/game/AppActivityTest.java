@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.cocos.lib.JsbBridge;
 
 import org.junit.Test;
@@ -68,8 +70,7 @@ public class AppActivityTest {
         assertEquals(List.of("loadAd: 加载完成！", "loadAd: 缓存成功！"), scriptEvents());
 
         JsbBridge.sendToNative("showRewardAd", "");
-        assertEquals(List.of("videoComplete: success", "videoComplete: success", "videoComplete: close"),
-                scriptEvents());
+        assertEquals(List.of("videoComplete: success", "videoComplete: close"), scriptEvents());
     }
 
     @Test
@@ -78,7 +79,32 @@ public class AppActivityTest {
         scriptEvents();
         JsbBridge.sendToNative("loadRewardAd", "true");
         assertEquals(List.of("loadAd: 加载完成！", "loadAd: 开始播放！", "videoComplete: success",
-                "videoComplete: success", "videoComplete: close", "loadAd: 缓存成功！"), scriptEvents());
+                "videoComplete: close", "loadAd: 缓存成功！"), scriptEvents());
+    }
+
+    @Test
+    public void rewardSuccessIsSentOnceAndNotForAnInvalidReward() {
+        Activity activity = start();
+        TTRewardVideoAd.RewardAdInteractionListener[] listener = {null};
+        TTRewardVideoAd ad = new TTRewardVideoAd() {
+            @Override
+            public void setRewardAdInteractionListener(RewardAdInteractionListener l) {
+                listener[0] = l;
+            }
+
+            @Override
+            public void showRewardVideoAd(Activity a) {
+            }
+        };
+        CsjAds ads = new CsjAds();
+        scriptEvents();
+        ads.showRewardAd(activity, ad);
+        listener[0].onSkippedVideo();
+        listener[0].onRewardArrived(false, 0, new Bundle());
+        ads.showRewardAd(activity, ad);
+        listener[0].onRewardArrived(true, 0, new Bundle());
+        listener[0].onVideoComplete();
+        assertEquals(List.of("videoComplete: skip", "videoComplete: success"), scriptEvents());
     }
 
     @Test
