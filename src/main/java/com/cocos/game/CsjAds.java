@@ -283,6 +283,13 @@ public class CsjAds {
             // Script is told "success" once per ad, by whichever of the two callbacks comes first.
             private boolean successSent;
 
+            private void sendSuccessOnce() {
+                if (!successSent) {
+                    successSent = true;
+                    JsbBridge.sendToScript("videoComplete","success");
+                }
+            }
+
             @Override
             public void onAdShow() {
                 MediationBaseManager manager = ttRewardVideoAd.getMediationManager();
@@ -306,10 +313,7 @@ public class CsjAds {
 
             @Override
             public void onVideoComplete() {
-                if (!successSent) {
-                    successSent = true;
-                    JsbBridge.sendToScript("videoComplete","success");
-                }
+                sendSuccessOnce();
             }
 
             @Override
@@ -329,9 +333,8 @@ public class CsjAds {
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
                 // An invalid reward (b false) sends nothing.
-                if (b && !successSent) {
-                    successSent = true;
-                    JsbBridge.sendToScript("videoComplete","success");
+                if (b) {
+                    sendSuccessOnce();
                 }
             }
         });
