@@ -45,7 +45,7 @@ public class CsjAds {
     public TTRewardVideoAd mTTRewardVideoAd;
     private Activity currentActivity;
 
-    private TTAdNative mAdLoadListener;
+    private TTAdNative mTTAdNative;
     private TTAdConfig buildConfig(Context context) {
         return new TTAdConfig.Builder()
                 .appId(Appid)
@@ -61,7 +61,7 @@ public class CsjAds {
     /**
      * 广告配置信息
      */
-    private AdSlot buildRewardAdlost() {
+    private AdSlot buildRewardAdSlot() {
         return new AdSlot.Builder()
                 .setCodeId(RewardId)
                 .setOrientation(1)
@@ -193,23 +193,23 @@ public class CsjAds {
         }
     }
 
-    public void loadRewardAd(final Activity mActivity, Boolean showAdBack) {
+    public void loadRewardAd(final Activity activity, Boolean showAdBack) {
 
         // isInit stays false after a failed start, so every load retries the initialisation.
         if (!isInit) {
-            initMediationAdSdk(mActivity);
+            initMediationAdSdk(activity);
         }
         // Created once and reused, so it stays tied to the first activity passed in.
-        if (mAdLoadListener==null){
-            mAdLoadListener = TTAdSdk.getAdManager().createAdNative(mActivity);
+        if (mTTAdNative==null){
+            mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         }
         // Drops the previous ad so that a failed load leaves no stale ad behind.
         if (mTTRewardVideoAd !=null){
             mTTRewardVideoAd = null;
         }
-        mAdLoadListener.loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        mTTAdNative.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 JsbBridge.sendToScript("loadAd","error");
             }
 
@@ -221,7 +221,7 @@ public class CsjAds {
                 // showRewardAd is called.
                 if (showAdBack){
                     JsbBridge.sendToScript("loadAd","开始播放！");
-                    showRewardAd(mActivity,mTTRewardVideoAd);
+                    showRewardAd(activity,mTTRewardVideoAd);
                 }
             }
 
@@ -242,8 +242,8 @@ public class CsjAds {
             initMediationAdSdk(activity);
         }
         final FrameLayout container=new FrameLayout(activity);
-        // -1 is MATCH_PARENT for width and height, so the splash covers the whole decor view.
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // The splash covers the whole decor view.
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         // The container is attached before loading; a failed load or render removes it, as does
         // onSplashAdClose.
@@ -322,7 +322,7 @@ public class CsjAds {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean verified, int amount, String name, int code, String message) {
             }
 
             @Override
@@ -331,9 +331,9 @@ public class CsjAds {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                // An invalid reward (b false) sends nothing.
-                if (b) {
+            public void onRewardArrived(boolean verified, int type, Bundle extra) {
+                // An invalid reward (verified false) sends nothing.
+                if (verified) {
                     sendSuccessOnce();
                 }
             }
