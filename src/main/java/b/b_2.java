@@ -16,7 +16,7 @@ public class b_2 {
     /** Stands in for a null bridge: every call answers null, and its values are c. */
     public static final Bridge d = new Bridge() {
         @Override
-        public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        public <T> T call(int code, ValueSet valueSet, Class<T> resultType) {
             return null;
         }
 

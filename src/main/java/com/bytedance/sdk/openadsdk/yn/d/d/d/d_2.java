@@ -15,15 +15,15 @@ import java.util.function.Function;
  * in d, which always returns null.
  */
 public class d_2 implements Bridge,Function {
-    private final TTAdDislike.DislikeInteractionCallback d;
+    private final TTAdDislike.DislikeInteractionCallback callback;
     public d_2(TTAdDislike.DislikeInteractionCallback callback) {
-        this.d = callback;
+        this.callback = callback;
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> resultType) {
         // Without a callback nothing is dispatched, and the arguments are left untouched.
-        if (d == null) {
+        if (callback == null) {
             return null;
         }
         SparseArray<Object> map;
@@ -32,15 +32,11 @@ public class d_2 implements Bridge,Function {
         } else {
             map = new SparseArray<>();
         }
-        // the event id and the expected result type travel with the arguments
-        map.put(-99999987, i);
-        // Key -99999987 holds the event code that d switches on.
-        map.put(-99999985, cls);
-        Object value = d(map);
-        if (value != null) {
-            return (T) value;
-        }
-        return null;
+        // The event code, under the key -99999987 that d switches on, and the expected result type
+        // travel with the arguments.
+        map.put(-99999987, code);
+        map.put(-99999985, resultType);
+        return (T) d(map);
     }
     @Override
     public Object apply(Object obj) {
@@ -48,7 +44,7 @@ public class d_2 implements Bridge,Function {
     }
 
     public Object d(SparseArray<Object> obj) {
-        if (d == null) {
+        if (callback == null) {
             return null;
         }
         ValueSet valueSet = b_2.k(obj).m();
@@ -56,18 +52,18 @@ public class d_2 implements Bridge,Function {
         // is ignored.
         switch (valueSet.intValue(-99999987)) {
             case 244101:
-                d.onShow();
+                callback.onShow();
                 break;
             case 244102:
                 // Slots 0, 1 and 2 must match the order the sender writes: position, value, then
                 // the enforce flag.
-                int intValue = valueSet.intValue(0);
-                String stringValue = valueSet.stringValue(1);
-                boolean booleanValue = valueSet.booleanValue(2);
-                d.onSelected(intValue, stringValue, booleanValue);
+                int position = valueSet.intValue(0);
+                String value = valueSet.stringValue(1);
+                boolean enforce = valueSet.booleanValue(2);
+                callback.onSelected(position, value, enforce);
                 break;
             case 244103:
-                d.onCancel();
+                callback.onCancel();
                 break;
         }
 

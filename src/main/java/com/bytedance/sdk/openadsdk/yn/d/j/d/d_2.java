@@ -10,11 +10,10 @@ import com.bykv.vk.openvk.api.proto.Bridge;
  */
 public class d_2 {
 
-    private final Bridge d;
+    private final Bridge bridge;
 
     public void d() {
-        b_2 builder = b_2.b(0);
-        d.call(244101, builder.m(), Void.class);
+        bridge.call(244101, b_2.b(0).m(), Void.class);
     }
 
     public void d(int position, String value, boolean enforce) {
@@ -22,16 +21,15 @@ public class d_2 {
         builder.e(0, position);
         builder.i(1, value);
         builder.j(2, enforce);
-        d.call(244102, builder.m(), Void.class);
+        bridge.call(244102, builder.m(), Void.class);
     }
 
     public void j() {
-        b_2 builder = b_2.b(0);
-        d.call(244103, builder.m(), Void.class);
+        bridge.call(244103, b_2.b(0).m(), Void.class);
     }
 
     public d_2(Bridge bridge) {
         // A null bridge is replaced by b_2.d.
-        this.d = bridge == null ? b_2.d : bridge;
+        this.bridge = bridge == null ? b_2.d : bridge;
     }
 }
