@@ -12,20 +12,20 @@ public class JsbBridge {
     private static ICallback callback;
 
     public interface ICallback {
-        void onScript(String arg0, String arg1);
+        void onScript(String request, String arg);
     }
 
     public static void setCallback(ICallback callback) {
         JsbBridge.callback = callback;
     }
 
-    public static void sendToScript(String arg0, String arg1) {
-        Log.i("JsbBridge", arg0 + ": " + arg1);
+    public static void sendToScript(String event, String value) {
+        Log.i("JsbBridge", event + ": " + value);
     }
 
-    public static void sendToNative(String arg0, String arg1) {
+    public static void sendToNative(String request, String arg) {
         if (callback != null) {
-            callback.onScript(arg0, arg1);
+            callback.onScript(request, arg);
         }
     }
 }

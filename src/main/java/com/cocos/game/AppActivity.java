@@ -18,11 +18,11 @@ public class AppActivity extends Activity {
         super.onCreate(savedInstanceState);
         csjAds.showLoadSplashAd(this);
         // The engine delivers script's calls off the UI thread.
-        JsbBridge.setCallback((arg0, arg1) -> runOnUiThread(() -> {
-            if ("loadRewardAd".equals(arg0)) {
+        JsbBridge.setCallback((request, arg) -> runOnUiThread(() -> {
+            if ("loadRewardAd".equals(request)) {
                 // "true" plays the ad as soon as it loads; anything else keeps it for later.
-                csjAds.loadRewardAd(this, Boolean.valueOf(arg1));
-            } else if ("showRewardAd".equals(arg0)) {
+                csjAds.loadRewardAd(this, Boolean.valueOf(arg));
+            } else if ("showRewardAd".equals(request)) {
                 csjAds.showRewardAd(this, csjAds.mTTRewardVideoAd);
             }
         }));
