@@ -39,7 +39,8 @@ public class CSJSplashAd {
     public void showSplashView(ViewGroup container) {
         View placeholder = new View(container.getContext());
         placeholder.setBackgroundColor(Color.rgb(255, 140, 0));
-        container.addView(placeholder, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(placeholder, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onSplashAdShow(this);
         // closeType 0: closed by the end of the countdown
         new Handler(Looper.getMainLooper())

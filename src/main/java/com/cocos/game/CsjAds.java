@@ -243,7 +243,8 @@ public class CsjAds {
         }
         final FrameLayout container=new FrameLayout(activity);
         // The splash covers the whole decor view.
-        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        container.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         // The container is attached before loading; a failed load or render removes it, as does
         // onSplashAdClose.
